@@ -47,7 +47,7 @@ public class AppTest {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Builds the activity that the intent names; setup() runs its ads' first loads too. */
+    /** Builds the activity that the intent names, not yet created. */
     static ActivityController<? extends Activity> controller(Intent intent) {
         try {
             return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
@@ -57,6 +57,7 @@ public class AppTest {
         }
     }
 
+    /** Starts the activity that the intent names; setup() runs its ads' first loads too. */
     static Activity start(Intent intent) {
         return controller(intent).setup().get();
     }
