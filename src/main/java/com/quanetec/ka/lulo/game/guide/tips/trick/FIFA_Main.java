@@ -32,7 +32,7 @@ public class FIFA_Main extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fifa_main);
-        mAdMobAdView = (AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         // The banner request marks the emulator and one listed device as test devices, so those
         // devices receive test ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -57,14 +57,14 @@ public class FIFA_Main extends AppCompatActivity {
         dialog.setContentView(R.layout.fifa_exit_dialog_mgan);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
 
-        NativeExpressAdView adViews = (NativeExpressAdView) dialog.findViewById(
+        NativeExpressAdView adViews = dialog.findViewById(
                 R.id.adViewnativeexit);
         AdRequest adr = new AdRequest.Builder().build();
         adViews.loadAd(adr);
 
-        Btn_PS=(Button)findViewById(R.id.btn_ps);
-        Btn_XBox=(Button)findViewById(R.id.btn_xbox);
-        Btn_PC=(Button)findViewById(R.id.btn_pc);
+        Btn_PS=findViewById(R.id.btn_ps);
+        Btn_XBox=findViewById(R.id.btn_xbox);
+        Btn_PC=findViewById(R.id.btn_pc);
 
         Btn_PS.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,9 +134,9 @@ public class FIFA_Main extends AppCompatActivity {
     public void dialogback(Context contextd) {
         final String packageName = contextd.getPackageName();
         dialog.show();
-        LinearLayout btnok=(LinearLayout)dialog.findViewById(R.id.layout_yes);
-        LinearLayout btnrate=(LinearLayout)dialog.findViewById(R.id.layoutrateus);
-        LinearLayout btnNo=(LinearLayout)dialog.findViewById(R.id.layout_no);
+        LinearLayout btnok=dialog.findViewById(R.id.layout_yes);
+        LinearLayout btnrate=dialog.findViewById(R.id.layoutrateus);
+        LinearLayout btnNo=dialog.findViewById(R.id.layout_no);
 
         btnok.setOnClickListener(new View.OnClickListener() {
             @Override

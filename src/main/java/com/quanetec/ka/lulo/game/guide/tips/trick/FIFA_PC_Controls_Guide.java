@@ -25,17 +25,17 @@ public class FIFA_PC_Controls_Guide extends AppCompatActivity {
 
         // Every one of these ids must exist in the layout. A missing id returns null, and loadAd
         // below would then throw.
-        adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
-        adView1 = (NativeExpressAdView) findViewById(R.id.adViewnative1);
-        adView2 = (NativeExpressAdView) findViewById(R.id.adViewnative2);
-        adView3 = (NativeExpressAdView) findViewById(R.id.adViewnative3);
-        adView4 = (NativeExpressAdView) findViewById(R.id.adViewnative4);
-        adView5 = (NativeExpressAdView) findViewById(R.id.adViewnative5);
-        adView6 = (NativeExpressAdView) findViewById(R.id.adViewnative6);
-        adView7 = (NativeExpressAdView) findViewById(R.id.adViewnative7);
-        adView8 = (NativeExpressAdView) findViewById(R.id.adViewnative8);
-        adView9 = (NativeExpressAdView) findViewById(R.id.adViewnative9);
-        adView10 = (NativeExpressAdView) findViewById(R.id.adViewnative10);
+        adView = findViewById(R.id.adViewnative);
+        adView1 = findViewById(R.id.adViewnative1);
+        adView2 = findViewById(R.id.adViewnative2);
+        adView3 = findViewById(R.id.adViewnative3);
+        adView4 = findViewById(R.id.adViewnative4);
+        adView5 = findViewById(R.id.adViewnative5);
+        adView6 = findViewById(R.id.adViewnative6);
+        adView7 = findViewById(R.id.adViewnative7);
+        adView8 = findViewById(R.id.adViewnative8);
+        adView9 = findViewById(R.id.adViewnative9);
+        adView10 = findViewById(R.id.adViewnative10);
 
         // Each slot gets its own AdRequest. Requests are built and loaded in groups of four, four
         // and three, covering all eleven slots.

@@ -30,7 +30,7 @@ public class FIFA_PC_Guide extends AppCompatActivity {
         // interstitial.
         InterstitialAdmob();
 
-        mAdMobAdView = (AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         // Uses the same test-device setup as the main screen's banner.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -42,8 +42,8 @@ public class FIFA_PC_Guide extends AppCompatActivity {
         if (getIntent().getBooleanExtra("EXIT", false)) {
             finish();
         }
-        Btn_PC_Control = (Button) findViewById(R.id.btn_pc_control);
-        Btn_PC_Celebration = (Button) findViewById(R.id.btn_pc_celebration);
+        Btn_PC_Control = findViewById(R.id.btn_pc_control);
+        Btn_PC_Celebration = findViewById(R.id.btn_pc_celebration);
 
 
         Btn_PC_Control.setOnClickListener(new View.OnClickListener() {

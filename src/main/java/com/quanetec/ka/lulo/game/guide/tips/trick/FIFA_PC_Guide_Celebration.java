@@ -23,10 +23,10 @@ public class FIFA_PC_Guide_Celebration extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fifa_pc_celebra_guide);
 
-        adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
-        adView1 = (NativeExpressAdView) findViewById(R.id.adViewnative1);
-        adView2 = (NativeExpressAdView) findViewById(R.id.adViewnative2);
-        adView3 = (NativeExpressAdView) findViewById(R.id.adViewnative3);
+        adView = findViewById(R.id.adViewnative);
+        adView1 = findViewById(R.id.adViewnative1);
+        adView2 = findViewById(R.id.adViewnative2);
+        adView3 = findViewById(R.id.adViewnative3);
 
         // One request per slot, and all four slots start loading together.
         adr = new AdRequest.Builder().build();

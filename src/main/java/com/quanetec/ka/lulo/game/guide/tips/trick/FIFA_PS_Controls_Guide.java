@@ -52,18 +52,18 @@ public class FIFA_PS_Controls_Guide extends AppCompatActivity {
         setContentView(R.layout.fifa_ps_controls_guide);
 
         // setContentView must run before these lookups. Each id must resolve to a
-        // NativeExpressAdView or the cast throws at startup.
-        adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
-        adView1 = (NativeExpressAdView) findViewById(R.id.adViewnative1);
-        adView2 = (NativeExpressAdView) findViewById(R.id.adViewnative2);
-        adView3 = (NativeExpressAdView) findViewById(R.id.adViewnative3);
-        adView4 = (NativeExpressAdView) findViewById(R.id.adViewnative4);
-        adView5 = (NativeExpressAdView) findViewById(R.id.adViewnative5);
-        adView6 = (NativeExpressAdView) findViewById(R.id.adViewnative6);
-        adView7 = (NativeExpressAdView) findViewById(R.id.adViewnative7);
-        adView8 = (NativeExpressAdView) findViewById(R.id.adViewnative8);
-        adView9 = (NativeExpressAdView) findViewById(R.id.adViewnative9);
-        adView10 = (NativeExpressAdView) findViewById(R.id.adViewnative10);
+        // NativeExpressAdView or the assignment throws at startup.
+        adView = findViewById(R.id.adViewnative);
+        adView1 = findViewById(R.id.adViewnative1);
+        adView2 = findViewById(R.id.adViewnative2);
+        adView3 = findViewById(R.id.adViewnative3);
+        adView4 = findViewById(R.id.adViewnative4);
+        adView5 = findViewById(R.id.adViewnative5);
+        adView6 = findViewById(R.id.adViewnative6);
+        adView7 = findViewById(R.id.adViewnative7);
+        adView8 = findViewById(R.id.adViewnative8);
+        adView9 = findViewById(R.id.adViewnative9);
+        adView10 = findViewById(R.id.adViewnative10);
 
         // The requests are built and loaded in groups of four, four and three. The grouping only
         // changes the order in which loads start, because each loadAd call is independent of the

@@ -27,7 +27,7 @@ public class FIFA_PS_Guide extends AppCompatActivity {
         // This is called before the click listeners are attached, so mInterstitialAd is never null
         // inside onClick.
         InterstitialAdmob();
-        mAdMobAdView = (AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         // Requests from the emulator and from the listed device id are marked as test requests.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -39,7 +39,7 @@ public class FIFA_PS_Guide extends AppCompatActivity {
         if (getIntent().getBooleanExtra("EXIT", false)) {
             finish();
         }
-        Btn_PS_Control = (Button) findViewById(R.id.btn_ps_control);
+        Btn_PS_Control = findViewById(R.id.btn_ps_control);
         Btn_PS_Control.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,7 +52,7 @@ public class FIFA_PS_Guide extends AppCompatActivity {
                 }
             }
         });
-        Btn_PS_Celebration = (Button) findViewById(R.id.btn_ps_celebration);
+        Btn_PS_Celebration = findViewById(R.id.btn_ps_celebration);
         Btn_PS_Celebration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

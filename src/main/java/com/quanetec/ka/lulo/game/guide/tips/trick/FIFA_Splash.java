@@ -37,7 +37,7 @@ public class FIFA_Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fifa_splash);
 
-        adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
+        adView = findViewById(R.id.adViewnative);
 
         adr = new AdRequest.Builder().build();
         adView.loadAd(adr);
@@ -53,9 +53,9 @@ public class FIFA_Splash extends AppCompatActivity {
 
         InterstitialAdmob();
         handler = new Handler();
-        Tap = (TextView) findViewById(R.id.taptostart);
+        Tap = findViewById(R.id.taptostart);
 
-        progress1 = (RoundCornerProgressBar) findViewById(R.id.progress_1);
+        progress1 = findViewById(R.id.progress_1);
         progress1.setVisibility(View.VISIBLE);
         // The first step waits 500 ms. After that each step is posted with no delay, so the bar
         // fills as fast as the main message queue runs.

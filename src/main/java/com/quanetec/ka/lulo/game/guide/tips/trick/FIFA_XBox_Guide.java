@@ -27,7 +27,7 @@ public class FIFA_XBox_Guide extends AppCompatActivity {
         // The interstitial is created before the click listeners exist, so mInterstitialAd is
         // always set inside onClick.
         InterstitialAdmob();
-        mAdMobAdView = (AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         // Requests from the emulator and from the listed device id are treated as test requests.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -38,7 +38,7 @@ public class FIFA_XBox_Guide extends AppCompatActivity {
         if (getIntent().getBooleanExtra("EXIT", false)) {
             finish();
         }
-        Btn_XBox_Control = (Button) findViewById(R.id.btn_xbox_control);
+        Btn_XBox_Control = findViewById(R.id.btn_xbox_control);
         Btn_XBox_Control.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class FIFA_XBox_Guide extends AppCompatActivity {
                 }
             }
         });
-        Btn_XBox_Celebration = (Button) findViewById(R.id.btn_xbox_celebration);
+        Btn_XBox_Celebration = findViewById(R.id.btn_xbox_celebration);
         Btn_XBox_Celebration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -29,11 +29,11 @@ public class FIFA_X_Box_Celebra_Guide extends AppCompatActivity {
         setContentView(R.layout.fifa_xbox_celebra_guide);
 
         // setContentView has to run first. Each id must be a NativeExpressAdView in the layout or
-        // the cast throws.
-        adView = (NativeExpressAdView) findViewById(R.id.adViewnative);
-        adView1 = (NativeExpressAdView) findViewById(R.id.adViewnative1);
-        adView2 = (NativeExpressAdView) findViewById(R.id.adViewnative2);
-        adView3 = (NativeExpressAdView) findViewById(R.id.adViewnative3);
+        // the assignment throws.
+        adView = findViewById(R.id.adViewnative);
+        adView1 = findViewById(R.id.adViewnative1);
+        adView2 = findViewById(R.id.adViewnative2);
+        adView3 = findViewById(R.id.adViewnative3);
 
         // All four requests come from an empty builder, so they carry identical settings.
         adr = new AdRequest.Builder().build();
