@@ -57,10 +57,10 @@ public class FIFA_Main extends AppCompatActivity {
         dialog.setContentView(R.layout.fifa_exit_dialog_mgan);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
 
-        NativeExpressAdView adViews = dialog.findViewById(
+        NativeExpressAdView adView = dialog.findViewById(
                 R.id.adViewnativeexit);
         AdRequest adr = new AdRequest.Builder().build();
-        adViews.loadAd(adr);
+        adView.loadAd(adr);
 
         Btn_PS=findViewById(R.id.btn_ps);
         Btn_XBox=findViewById(R.id.btn_xbox);
@@ -128,11 +128,11 @@ public class FIFA_Main extends AppCompatActivity {
         dialogback(FIFA_Main.this);
     }
     /**
-     * contextd only supplies the package name. The button listeners are reattached on each call,
+     * context only supplies the package name. The button listeners are reattached on each call,
      * replacing the earlier ones.
      */
-    public void dialogback(Context contextd) {
-        final String packageName = contextd.getPackageName();
+    public void dialogback(Context context) {
+        final String packageName = context.getPackageName();
         dialog.show();
         LinearLayout btnok=dialog.findViewById(R.id.layout_yes);
         LinearLayout btnrate=dialog.findViewById(R.id.layoutrateus);
@@ -151,7 +151,7 @@ public class FIFA_Main extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
-                } catch (android.content.ActivityNotFoundException anfe) {
+                } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
